@@ -1,0 +1,58 @@
+package com.evvirio.nicechildrenhospital.Fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.Fragment;
+
+import com.evvirio.nicechildrenhospital.R;
+
+public class DoctorAchivementFragment extends Fragment {
+
+    WebView webAchivement;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_doctor_achivement, container, false);
+
+        webAchivement= (WebView) view.findViewById(R.id.webAchivement);
+        String docname = "https://oakridge-infant.example/achi.php";
+        webAchivement.loadUrl(docname);
+        webAchivement.getSettings().setJavaScriptEnabled(true);
+        webAchivement.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+
+                hideHeaderAndFooter();
+            }
+
+        });
+        return view;
+    }
+
+    private void hideHeaderAndFooter() {
+        webAchivement.evaluateJavascript(
+                "(function() { var header = document.querySelector('header') || document.querySelector('.header') || document.querySelector('#header');" +
+                        "if (header) { header.style.display='none'; }" +
+                        "var footer = document.querySelector('footer') || document.querySelector('.footer') || document.querySelector('#footer');" +
+                        "if (footer) { footer.style.display='none'; }" +
+                        "var nav = document.querySelector('nav') || document.querySelector('.nav') || document.querySelector('#nav');" +
+                        "if (nav) { nav.style.display='none'; }" +
+                        "var drawer = document.querySelector('.drawer') || document.querySelector('.drawer-container') || document.querySelector('.navigation-drawer') || document.querySelector('.drawer-bar');" +
+                        "if (drawer) { drawer.style.display='none'; }" +
+                        "var homeButton = document.querySelector('button.home') || document.querySelector('#home') || document.querySelector('.home-button');" +
+                        "if (homeButton) { homeButton.style.display='none'; }" +
+                        "var logo = document.querySelector('img.logo') || document.querySelector('#logo') || document.querySelector('.logo');" +
+                        "if (logo) { logo.style.display='none'; }" +
+
+                        "console.log('Header, footer, nav bar, drawer, home button, and logo should be hidden');})()",
+                null
+        );
+    }
+}

@@ -90,7 +90,7 @@ public class DoctorSearchFragment extends Fragment {
     private void fetchImages(String query) {
         swipeRefreshLayout.setRefreshing(true);
 
-        String url = "https://oakridge-infant.example/show_deases.php?title=" + Uri.encode(query);
+        String url = System.getProperty("site.url", "https://oakridge-infant.example") + "/show_deases.php?title=" + Uri.encode(query);
 
         RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,

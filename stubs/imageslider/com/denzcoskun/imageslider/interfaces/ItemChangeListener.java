@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the image-slider library (com.denzcoskun.imageslider), which no registry here serves:
+ * just what DoctorHomeFragment calls.
+ */
+package com.denzcoskun.imageslider.interfaces;
+
+public interface ItemChangeListener {
+    void onItemChanged(int position);
+}

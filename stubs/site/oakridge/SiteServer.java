@@ -26,8 +26,9 @@ public class SiteServer {
 
     public SiteServer() throws IOException {
         for (String line : new String(read("deases.csv"), StandardCharsets.UTF_8).split("\n")) {
-            if (line.contains(",")) {
-                deases.put(line.substring(0, line.lastIndexOf(',')), line.substring(line.lastIndexOf(',') + 1).trim());
+            int comma = line.lastIndexOf(',');
+            if (comma > 0) {
+                deases.put(line.substring(0, comma), line.substring(comma + 1).trim());
             }
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -52,12 +53,13 @@ public class SiteServer {
                 title = URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
             }
         }
+        String images = url() + "/images/";
         StringBuilder json = new StringBuilder("[");
         for (Map.Entry<String, String> disease : deases.entrySet()) {
             if (disease.getKey().toLowerCase(Locale.ROOT).contains(title)) {
                 json.append(json.length() > 1 ? "," : "")
                         .append("{\"title\":\"").append(disease.getKey().replace("\"", "\\\""))
-                        .append("\",\"img\":\"").append(url()).append("/images/").append(disease.getValue()).append("\"}");
+                        .append("\",\"img\":\"").append(images).append(disease.getValue()).append("\"}");
             }
         }
         send(exchange, 200, "application/json", json.append("]").toString().getBytes(StandardCharsets.UTF_8));

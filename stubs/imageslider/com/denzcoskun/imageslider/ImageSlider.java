@@ -29,7 +29,6 @@ public class ImageSlider extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final GestureDetector gestureDetector;
     private List<SlideModel> imageList;
-    private ScaleTypes scaleType;
     private AnimationTypes animationType;
     private ItemClickListener itemClickListener;
     private ItemChangeListener itemChangeListener;
@@ -70,7 +69,7 @@ public class ImageSlider extends FrameLayout {
 
     public void setImageList(List<SlideModel> imageList, ScaleTypes scaleType) {
         this.imageList = imageList;
-        this.scaleType = scaleType;
+        imageView.setScaleType(scaleType == ScaleTypes.FIT ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
         showSlide(0);
         startSliding(period);
     }
@@ -114,10 +113,7 @@ public class ImageSlider extends FrameLayout {
 
     private void showSlide(int position) {
         this.position = position;
-        SlideModel slideModel = imageList.get(position);
-        imageView.setScaleType((scaleType != null ? scaleType : slideModel.getScaleType()) == ScaleTypes.FIT
-                ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
-        imageView.setImageResource(slideModel.getImagePath());
+        imageView.setImageResource(imageList.get(position).getImagePath());
         if (animationType == AnimationTypes.DEPTH_SLIDE) {
             imageView.setAlpha(0f);
             imageView.setScaleX(0.75f);

@@ -62,5 +62,4 @@ final class App {
         }
         assertTrue(condition.getAsBoolean());
     }
-
 }

@@ -9,18 +9,13 @@ import com.denzcoskun.imageslider.constants.ScaleTypes;
 public class SlideModel {
 
     private final int imagePath;
-    private final ScaleTypes scaleType;
 
+    /** The scale type given to ImageSlider.setImageList applies to every slide. */
     public SlideModel(int imagePath, ScaleTypes scaleType) {
         this.imagePath = imagePath;
-        this.scaleType = scaleType;
     }
 
     public int getImagePath() {
         return imagePath;
-    }
-
-    public ScaleTypes getScaleType() {
-        return scaleType;
     }
 }

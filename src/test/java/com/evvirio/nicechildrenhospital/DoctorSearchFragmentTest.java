@@ -3,6 +3,7 @@ package com.evvirio.nicechildrenhospital;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.volley.NetworkDispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +37,15 @@ public class DoctorSearchFragmentTest {
     private static final List<String> ALL = Arrays.asList("Neonatal Jaundice", "Neonatal Sepsis",
             "Respiratory Distress Syndrome", "Birth Asphyxia", "Neonatal Hypoglycemia", "Necrotizing Enterocolitis");
 
+    private MainActivity activity;
     private SearchView search;
     private RecyclerView grid;
     private SwipeRefreshLayout refresh;
     private int replies;
 
     private void openSearch() throws Exception {
-        View view = App.open(App.launch(), R.id.menuSearch).requireView();
+        activity = App.launch();
+        View view = App.open(activity, R.id.menuSearch).requireView();
         search = view.findViewById(R.id.searchView1);
         grid = view.findViewById(R.id.recyclerView);
         refresh = view.findViewById(R.id.swipeRefreshLayout);
@@ -112,6 +117,24 @@ public class DoctorSearchFragmentTest {
         } finally {
             System.setProperty("site.url", App.site.url());
         }
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerShowsNothingAndStopsTheScreensRequestThreads() throws Exception {
+        long before = volleyThreads();
+        openSearch();
+        search.setQuery("zzz", true);
+        App.back(activity);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
+        App.waitFor(() -> volleyThreads() == before);
     }
 
     @Test

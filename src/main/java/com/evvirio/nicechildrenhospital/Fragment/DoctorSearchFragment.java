@@ -41,6 +41,7 @@ public class DoctorSearchFragment extends Fragment {
     private ImageAdapter imageAdapter;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ArrayList<ImageItem> imageList;
+    private RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -87,12 +88,22 @@ public class DoctorSearchFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        requestQueue = null;
+    }
+
     private void fetchImages(String query) {
         swipeRefreshLayout.setRefreshing(true);
 
         String url = System.getProperty("site.url", "https://oakridge-infant.example") + "/show_deases.php?title=" + Uri.encode(query);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 response -> {
                     Log.d("API Response", response.toString());

@@ -21,7 +21,7 @@ public class DocterFacilitiesFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_docter_facilities, container, false);
 
-        webFacillties= (WebView) view.findViewById(R.id.webFacillties);
+        webFacillties= view.findViewById(R.id.webFacillties);
         String docname = "https://oakridge-infant.example/services.php";
         webFacillties.loadUrl(docname);
         webFacillties.getSettings().setJavaScriptEnabled(true);

@@ -21,7 +21,7 @@ public class DocterWhatWeDoFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_docter_what_we_do, container, false);
 
-        webWhatWeDo= (WebView) view.findViewById(R.id.webWhatWeDo);
+        webWhatWeDo= view.findViewById(R.id.webWhatWeDo);
         String docname = "https://oakridge-infant.example/department.php";
         webWhatWeDo.loadUrl(docname);
         webWhatWeDo.getSettings().setJavaScriptEnabled(true);

@@ -22,7 +22,7 @@ public class DoctorAboutFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_doctor_about, container, false);
 
-        webAbout= (WebView) view.findViewById(R.id.webAbout);
+        webAbout= view.findViewById(R.id.webAbout);
         String docname = "https://oakridge-infant.example/about.php";
         webAbout.loadUrl(docname);
         webAbout.getSettings().setJavaScriptEnabled(true);

@@ -20,7 +20,7 @@ public class DoctorAchivementFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_doctor_achivement, container, false);
 
-        webAchivement= (WebView) view.findViewById(R.id.webAchivement);
+        webAchivement= view.findViewById(R.id.webAchivement);
         String docname = "https://oakridge-infant.example/achi.php";
         webAchivement.loadUrl(docname);
         webAchivement.getSettings().setJavaScriptEnabled(true);

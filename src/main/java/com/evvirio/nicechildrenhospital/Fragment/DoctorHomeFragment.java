@@ -34,9 +34,9 @@ public class DoctorHomeFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_doctor_home_screen, container, false);
 
-        txtIntroduction = (TextView) view.findViewById(R.id.txtIntroduction);
+        txtIntroduction = view.findViewById(R.id.txtIntroduction);
 
-        image_slider = (ImageSlider) view.findViewById(R.id.image_slider);
+        image_slider = view.findViewById(R.id.image_slider);
         ArrayList<SlideModel> slideModels = new ArrayList<>();
         slideModels.add(new SlideModel(R.drawable.slider1, ScaleTypes.FIT));
         slideModels.add(new SlideModel(R.drawable.slider2, ScaleTypes.FIT));

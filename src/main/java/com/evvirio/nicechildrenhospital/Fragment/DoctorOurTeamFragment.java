@@ -20,7 +20,7 @@ public class DoctorOurTeamFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_doctor_our_team, container, false);
 
-        webOurTeam= (WebView) view.findViewById(R.id.webOurTeam);
+        webOurTeam= view.findViewById(R.id.webOurTeam);
         String docname = "https://oakridge-infant.example/team.php";
         webOurTeam.loadUrl(docname);
 

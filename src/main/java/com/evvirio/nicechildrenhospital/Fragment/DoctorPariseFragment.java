@@ -20,7 +20,7 @@ public class DoctorPariseFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_doctor_parise, container, false);
 
-        webParise= (WebView) view.findViewById(R.id.webParise);
+        webParise= view.findViewById(R.id.webParise);
         String docname = "https://oakridge-infant.example/testi.php";
         webParise.loadUrl(docname);
 

@@ -22,8 +22,7 @@ public class DocterFacilitiesFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_docter_facilities, container, false);
 
         webFacillties= view.findViewById(R.id.webFacillties);
-        String docname = "https://oakridge-infant.example/services.php";
-        webFacillties.loadUrl(docname);
+        webFacillties.loadUrl("https://oakridge-infant.example/services.php");
         webFacillties.getSettings().setJavaScriptEnabled(true);
         webFacillties.setWebViewClient(new WebViewClient() {
             @Override

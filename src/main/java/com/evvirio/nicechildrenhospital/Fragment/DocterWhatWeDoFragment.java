@@ -22,8 +22,7 @@ public class DocterWhatWeDoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_docter_what_we_do, container, false);
 
         webWhatWeDo= view.findViewById(R.id.webWhatWeDo);
-        String docname = "https://oakridge-infant.example/department.php";
-        webWhatWeDo.loadUrl(docname);
+        webWhatWeDo.loadUrl("https://oakridge-infant.example/department.php");
         webWhatWeDo.getSettings().setJavaScriptEnabled(true);
 
         webWhatWeDo.setWebViewClient(new WebViewClient() {

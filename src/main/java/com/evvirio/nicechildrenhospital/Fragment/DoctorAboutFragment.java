@@ -23,8 +23,7 @@ public class DoctorAboutFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_doctor_about, container, false);
 
         webAbout= view.findViewById(R.id.webAbout);
-        String docname = "https://oakridge-infant.example/about.php";
-        webAbout.loadUrl(docname);
+        webAbout.loadUrl("https://oakridge-infant.example/about.php");
         webAbout.getSettings().setJavaScriptEnabled(true);
 
         webAbout.setWebViewClient(new WebViewClient() {

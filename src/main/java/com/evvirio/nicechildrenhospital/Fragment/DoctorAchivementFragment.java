@@ -21,8 +21,7 @@ public class DoctorAchivementFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_doctor_achivement, container, false);
 
         webAchivement= view.findViewById(R.id.webAchivement);
-        String docname = "https://oakridge-infant.example/achi.php";
-        webAchivement.loadUrl(docname);
+        webAchivement.loadUrl("https://oakridge-infant.example/achi.php");
         webAchivement.getSettings().setJavaScriptEnabled(true);
         webAchivement.setWebViewClient(new WebViewClient() {
             @Override

@@ -21,8 +21,7 @@ public class DoctorOurTeamFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_doctor_our_team, container, false);
 
         webOurTeam= view.findViewById(R.id.webOurTeam);
-        String docname = "https://oakridge-infant.example/team.php";
-        webOurTeam.loadUrl(docname);
+        webOurTeam.loadUrl("https://oakridge-infant.example/team.php");
 
         webOurTeam.getSettings().setJavaScriptEnabled(true);
         webOurTeam.setWebViewClient(new WebViewClient() {

@@ -21,8 +21,7 @@ public class DoctorPariseFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_doctor_parise, container, false);
 
         webParise= view.findViewById(R.id.webParise);
-        String docname = "https://oakridge-infant.example/testi.php";
-        webParise.loadUrl(docname);
+        webParise.loadUrl("https://oakridge-infant.example/testi.php");
 
         webParise.getSettings().setJavaScriptEnabled(true);
         webParise.setWebViewClient(new WebViewClient() {

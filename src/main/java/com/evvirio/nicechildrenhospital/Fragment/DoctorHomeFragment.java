@@ -68,7 +68,7 @@ public class DoctorHomeFragment extends Fragment {
 
         image_slider.setTouchListener(new TouchListener() {
             @Override
-            public void onTouched(ActionTypes actionTypes, int i) {
+            public void onTouched(ActionTypes actionTypes, int position) {
                 if (actionTypes == ActionTypes.DOWN) {
                     image_slider.stopSliding();
                 } else if (actionTypes == ActionTypes.UP) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the centre's site (https://oakridge-infant.example), which can't be reached here: a small HTTP
  * server on 127.0.0.1 that answers show_deases.php from deases.csv and serves the pictures that it names, each
- * a blank placeholder. Point the app at it with the system property site.url = url().
+ * a placeholder of one plain colour. Point the app at it with the system property site.url = url().
  */
 package oakridge;
 
@@ -68,7 +68,7 @@ public class SiteServer {
     private void image(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/images/".length());
         if (deases.containsValue(name)) {
-            send(exchange, 200, "image/png", read("blank.png"));
+            send(exchange, 200, "image/png", read(name));
         } else {
             send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
         }
